@@ -47,10 +47,9 @@ public class QueryTest {
     return q;
   }
 
-  private static Query roundTrip(Query q, TProtocolFactory factory) throws Exception {
-    Query back = new Query();
-    new TDeserializer(factory).deserialize(back, new TSerializer(factory).serialize(q));
-    return back;
+  private static Query roundTrip(Query q, Query target, TProtocolFactory factory) throws Exception {
+    new TDeserializer(factory).deserialize(target, new TSerializer(factory).serialize(q));
+    return target;
   }
 
   @Test
@@ -165,19 +164,17 @@ public class QueryTest {
     Query q = full();
     for (TProtocolFactory factory : Arrays.<TProtocolFactory>asList(
         new TBinaryProtocol.Factory(), new TCompactProtocol.Factory(), new TJSONProtocol.Factory())) {
-      assertEquals(factory.getClass().getName(), q, roundTrip(q, factory));
+      assertEquals(factory.getClass().getName(), q, roundTrip(q, new Query(), factory));
     }
   }
 
   @Test
   public void tupleEncodingCarriesOnlySetFields() throws Exception {
-    assertEquals(full(), roundTrip(full(), new TTupleProtocol.Factory()));
+    assertEquals(full(), roundTrip(full(), new Query(), new TTupleProtocol.Factory()));
 
     Query sparse = new Query().setTimeColumn("ts").setReversalColumn("rev");
     sparse.unsetSetups();
-    Query target = new Query().setMutationTimeColumn("kept");
-    new TDeserializer(new TTupleProtocol.Factory())
-        .deserialize(target, new TSerializer(new TTupleProtocol.Factory()).serialize(sparse));
+    Query target = roundTrip(sparse, new Query().setMutationTimeColumn("kept"), new TTupleProtocol.Factory());
     assertEquals("ts", target.getTimeColumn());
     assertEquals("rev", target.getReversalColumn());
     assertEquals("kept", target.getMutationTimeColumn());
