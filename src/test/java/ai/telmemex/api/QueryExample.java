@@ -19,8 +19,9 @@ public class QueryExample {
 
     System.out.println("written:   " + query);
     System.out.println("read back: " + back);
-    System.out.println(bytes.length + " bytes, equal: " + query.equals(back));
-    if (!query.equals(back)) {
+    boolean equal = query.equals(back);
+    System.out.println(bytes.length + " bytes, equal: " + equal);
+    if (!equal) {
       throw new IllegalStateException("the Query read back differs from the one written");
     }
   }

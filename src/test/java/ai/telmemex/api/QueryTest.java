@@ -15,7 +15,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TDeserializer;
@@ -26,6 +25,7 @@ import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TJSONProtocol;
+import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
@@ -208,7 +208,7 @@ public class QueryTest {
     TBinaryProtocol out = new TBinaryProtocol(buffer);
     out.writeStructBegin(new TStruct("Query"));
     out.writeFieldBegin(new TField("later", TType.LIST, (short) 42));
-    out.writeListBegin(new org.apache.thrift.protocol.TList(TType.I32, 1));
+    out.writeListBegin(new TList(TType.I32, 1));
     out.writeI32(7);
     out.writeListEnd();
     out.writeFieldEnd();
